@@ -1,0 +1,7 @@
+package org.r.lwm;
+
+public class PlateBlock extends SimpleEntityBlock {
+    public PlateBlock(Properties properties) {
+        super(properties, PlateBlockEntity::new);
+    }
+}

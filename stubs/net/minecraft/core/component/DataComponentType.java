@@ -1,0 +1,13 @@
+// Stand-in for Minecraft
+package net.minecraft.core.component;
+
+import com.mojang.serialization.*;
+
+public class DataComponentType<T> {
+    public static <T> Builder<T> builder() { return new Builder<>(); }
+    public static class Builder<T> {
+        public Builder<T> persistent(Codec<T> codec) { return this; }
+        public Builder<T> networkSynchronized(Object codec) { return this; }
+        public DataComponentType<T> build() { return new DataComponentType<>(); }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft
+package net.minecraft.world.inventory;
+
+import java.util.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+
+public abstract class AbstractContainerMenu {
+    public List<Slot> slots = new ArrayList<>();
+    public int containerId;
+    MenuType<?> menuType;
+    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; this.containerId = containerId; }
+    public MenuType<?> getType() { return menuType; }
+    protected Slot addSlot(Slot slot) { slots.add(slot); return slot; }
+    public boolean clickMenuButton(Player player, int id) { return false; }
+    public abstract ItemStack quickMoveStack(Player player, int index);
+    public abstract boolean stillValid(Player player);
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft
+package net.minecraft.world.level.levelgen.structure.pieces;
+
+import java.util.*;
+import net.minecraft.world.level.levelgen.structure.*;
+
+public record PiecesContainer(List<StructurePiece> pieces) {}
