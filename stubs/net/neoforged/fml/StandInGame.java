@@ -30,6 +30,7 @@ import net.neoforged.neoforge.registries.*;
 
 public class StandInGame {
     static StandInGame instance;
+    static { System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory"); }
     public IEventBus modBus = BusBuilder.builder().build(), gameBus = BusBuilder.builder().build();
     public ModContainer container = new ModContainer();
     public Map<ResourceKey<?>, Map<ResourceLocation, Object>> registries = new LinkedHashMap<>();

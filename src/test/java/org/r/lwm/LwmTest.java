@@ -137,11 +137,15 @@ class LwmTest {
     }
 
     // Clicks the store's line that reads text; returns the creds and how much wheat and diamond the player has
-    static String click(ItemStack battery, String text) {
+    static List<Integer> click(ItemStack battery, String text) {
         game.renderFrame();
         GuiGraphics.Drawn line = game.gui.drawn.stream().filter(drawn -> drawn.text().equals(text)).findFirst().orElseThrow();
         Minecraft.getInstance().screen.mouseClicked(line.x() + 1, line.y() + 1, 0);
-        return battery.get(Lwm.CRED_AMOUNT.get()) + " " + game.player.getInventory().items.stream().filter(stack -> !stack.isEmpty()).map(stack -> stack.getItem().getDescription().getString()).toList();
+        return List.of(battery.get(Lwm.CRED_AMOUNT.get()), count(Items.WHEAT), count(Items.DIAMOND));
+    }
+
+    static int count(Item item) {
+        return game.player.getInventory().items.stream().filter(stack -> stack.is(item)).mapToInt(ItemStack::getCount).sum();
     }
 
     @Test
@@ -151,15 +155,15 @@ class LwmTest {
         battery.set(Lwm.CRED_AMOUNT.get(), 100);
         game.player.getInventory().items.set(5, battery);
         use(POS, ItemStack.EMPTY);
-        assertEquals("80 [item.minecraft.wheat, item.minecraft.?]", click(battery, "Buy item.minecraft.wheat: 20"));
-        assertEquals("85 [item.minecraft.?]", click(battery, "Sell item.minecraft.wheat: 5"));
+        assertEquals(List.of(80, 1, 0), click(battery, "Buy item.minecraft.wheat: 20"));
+        assertEquals(List.of(85, 0, 0), click(battery, "Sell item.minecraft.wheat: 5"));
 
         // Refused: too few creds, none of the item, no battery
         battery.set(Lwm.CRED_AMOUNT.get(), 10);
-        assertEquals("10 [item.minecraft.?]", click(battery, "Buy item.minecraft.diamond: 1500"));
-        assertEquals("10 [item.minecraft.?]", click(battery, "Sell item.minecraft.wheat: 5"));
+        assertEquals(List.of(10, 0, 0), click(battery, "Buy item.minecraft.diamond: 1500"));
+        assertEquals(List.of(10, 0, 0), click(battery, "Sell item.minecraft.wheat: 5"));
         game.player.getInventory().items.set(5, new ItemStack(Items.WHEAT));
-        assertEquals("10 [item.minecraft.wheat]", click(battery, "Sell item.minecraft.wheat: 5"));
+        assertEquals(List.of(10, 1, 0), click(battery, "Sell item.minecraft.wheat: 5"));
     }
 
     @Test

@@ -11,7 +11,7 @@ import net.minecraft.world.level.levelgen.structure.pieces.*;
 
 import org.r.lwm.*;
 
-// A plain room, 7 x 7 with a floor, walls, a roof and a doorway, holding a desk with a laptop, a chair and a PC case
+// A plain 7 x 7 room with a doorway, holding a desk with a laptop, a chair and a PC case
 public class OfficePiece extends StructurePiece {
     public OfficePiece(BlockPos origin) {
         super(Lwm.OFFICE_PIECE.get(), 0, new BoundingBox(origin.getX() - 3, origin.getY(), origin.getZ() - 3, origin.getX() + 3, origin.getY() + 4, origin.getZ() + 3));
