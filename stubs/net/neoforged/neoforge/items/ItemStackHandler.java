@@ -15,9 +15,10 @@ public class ItemStackHandler implements IItemHandler {
     public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
         ItemStack held = stacks.get(slot);
         int moved = Math.min(held.isEmpty() || held.is(stack.getItem()) ? stack.getMaxStackSize() - held.getCount() : 0, stack.getCount());
-        if (!simulate) stacks.set(slot, stack.copyWithCount(held.getCount() + moved));
+        if (!simulate) { stacks.set(slot, stack.copyWithCount(held.getCount() + moved)); onContentsChanged(slot); }
         return stack.copyWithCount(stack.getCount() - moved);
     }
+    protected void onContentsChanged(int slot) {}
     public CompoundTag serializeNBT(HolderLookup.Provider provider) {
         CompoundTag tag = new CompoundTag();
         for (int slot = 0; slot < stacks.size(); slot++) { tag.putInt("Item" + slot, Item.getId(stacks.get(slot).getItem())); tag.putInt("Count" + slot, stacks.get(slot).getCount()); }

@@ -10,7 +10,12 @@ import net.minecraft.world.level.block.state.*;
 import net.neoforged.neoforge.items.*;
 
 public class FarmBlockEntity extends EnergyBlockEntity implements MenuProvider {
-    private final ItemStackHandler items = new ItemStackHandler(9);
+    private final ItemStackHandler items = new ItemStackHandler(9) {
+        @Override
+        protected void onContentsChanged(int slot) {
+            setChanged();
+        }
+    };
 
     public FarmBlockEntity(BlockPos pos, BlockState state) {
         super(Lwm.FARM_BLOCK_ENTITY.get(), pos, state);

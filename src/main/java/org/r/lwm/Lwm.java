@@ -165,7 +165,7 @@ public class Lwm {
         ITEMS.register("solar_panel", () -> new BlockItem(SOLAR_PANEL_BLOCK.get(), new Item.Properties()));
 
     public static final net.neoforged.neoforge.registries.DeferredItem<Item> POWER_SUPPLY =
-        ITEMS.register("power_supply.json", () -> new Item(new Item.Properties()));
+        ITEMS.register("power_supply", () -> new Item(new Item.Properties()));
 
     public static final net.neoforged.neoforge.registries.DeferredItem<BlockItem> PC_CASE_ITEM =
         ITEMS.register("pc_case", () -> new BlockItem(PC_BLOCK.get(), new Item.Properties()));

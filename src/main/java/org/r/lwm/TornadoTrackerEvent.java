@@ -16,6 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -34,6 +35,9 @@ public class TornadoTrackerEvent {
 
     // Position of the linked METAR station
     public static BlockPos LINKED_STATION = null;
+
+    // Dimensions of the linked radar and METAR station
+    public static ResourceKey<Level> RADAR_DIMENSION, STATION_DIMENSION;
 
     // Radar Data
     public static BlockPos LAST_SCAN_POS = null;
@@ -72,7 +76,7 @@ public class TornadoTrackerEvent {
         Level level = event.getLevel();
 
         if (LINKED_RADAR != null) {
-            if (level.isLoaded(LINKED_RADAR)) {
+            if (level.dimension() == RADAR_DIMENSION && level.isLoaded(LINKED_RADAR)) {
                 BlockEntity be = level.getBlockEntity(LINKED_RADAR);
                 if (be == null || !be.getClass().getName().contains("Radar")) {
                     LINKED_RADAR = null;
@@ -88,7 +92,7 @@ public class TornadoTrackerEvent {
         }
 
         if (LINKED_STATION != null) {
-            if (level.isLoaded(LINKED_STATION)) {
+            if (level.dimension() == STATION_DIMENSION && level.isLoaded(LINKED_STATION)) {
                 Block block = level.getBlockState(LINKED_STATION).getBlock();
                 if (!block.getClass().getName().contains("MetarBlock")) {
                     LINKED_STATION = null;
@@ -102,7 +106,7 @@ public class TornadoTrackerEvent {
         if (updateTimer >= 5) {
             updateTimer = 0;
 
-            if (LINKED_RADAR != null && level.isLoaded(LINKED_RADAR)) {
+            if (LINKED_RADAR != null && level.dimension() == RADAR_DIMENSION && level.isLoaded(LINKED_RADAR)) {
                 BlockEntity be = level.getBlockEntity(LINKED_RADAR);
                 if (be != null) {
                     try {
@@ -183,11 +187,11 @@ public class TornadoTrackerEvent {
                         if (handler != null) {
 
                             // Update Environmental Data
-                            Vec3 wind = WindEngine.getWind(LINKED_STATION, mc.level);
+                            Vec3 wind = WindEngine.getWind(LINKED_STATION, level);
                             currentWindSpeed = (float) wind.length();
 
                             // Sample just the surface point to get the dewpoint
-                            ThermodynamicEngine.AtmosphericDataPoint surfacePoint = ThermodynamicEngine.samplePoint(handler, LINKED_STATION.getCenter(), mc.level, null, 0);
+                            ThermodynamicEngine.AtmosphericDataPoint surfacePoint = ThermodynamicEngine.samplePoint(handler, LINKED_STATION.getCenter(), level, null, 0);
                             currentDewPoint = Util.celsiusToFahrenheit(surfacePoint.dewpoint());
 
                             ChunkAccess chunkAccess = mc.level.getChunk(LINKED_STATION);
@@ -206,35 +210,35 @@ public class TornadoTrackerEvent {
 
                             // Day 1 (each day spans 24000 ticks; later days are sampled more coarsely)
                             for (int time = 0; time < 24000; time += 200) {
-                                Sounding sim = new Sounding(handler, LINKED_STATION.getCenter(), mc.level, 250, 16000, time);
+                                Sounding sim = new Sounding(handler, LINKED_STATION.getCenter(), level, 250, 16000, time);
                                 float r = sim.getRisk(time);
                                 if (r > maxRiskDay1) maxRiskDay1 = r;
                             }
 
                             // Day 2
                             for (int time = 24000; time < 48000; time += 400) {
-                                Sounding sim = new Sounding(handler, LINKED_STATION.getCenter(), mc.level, 250, 16000, time);
+                                Sounding sim = new Sounding(handler, LINKED_STATION.getCenter(), level, 250, 16000, time);
                                 float r = sim.getRisk(time);
                                 if (r > maxRiskDay2) maxRiskDay2 = r;
                             }
 
                             // Day 3
                             for (int time = 48000; time < 72000; time += 800) {
-                                Sounding sim = new Sounding(handler, LINKED_STATION.getCenter(), mc.level, 250, 16000, time);
+                                Sounding sim = new Sounding(handler, LINKED_STATION.getCenter(), level, 250, 16000, time);
                                 float r = sim.getRisk(time);
                                 if (r > maxRiskDay3) maxRiskDay3 = r;
                             }
 
                             // Day 4
                             for (int time = 72000; time < 96000; time += 1200) {
-                                Sounding sim = new Sounding(handler, LINKED_STATION.getCenter(), mc.level, 250, 16000, time);
+                                Sounding sim = new Sounding(handler, LINKED_STATION.getCenter(), level, 250, 16000, time);
                                 float r = sim.getRisk(time);
                                 if (r > maxRiskDay4) maxRiskDay4 = r;
                             }
 
                             // Day 5
                             for (int time = 96000; time < 120000; time += 1600) {
-                                Sounding sim = new Sounding(handler, LINKED_STATION.getCenter(), mc.level, 250, 16000, time);
+                                Sounding sim = new Sounding(handler, LINKED_STATION.getCenter(), level, 250, 16000, time);
                                 float r = sim.getRisk(time);
                                 if (r > maxRiskDay5) maxRiskDay5 = r;
                             }

@@ -22,9 +22,11 @@ public class WeatherRadarItem extends Item {
 
         if (blockEntity != null && blockEntity.getClass().getName().contains("Radar")) {
             TornadoTrackerEvent.LINKED_RADAR = pos;
+            TornadoTrackerEvent.RADAR_DIMENSION = level.dimension();
             context.getPlayer().displayClientMessage(Component.literal("Linked radar."), true);
         } else if (level.getBlockState(pos).getBlock().getClass().getName().contains("MetarBlock")) {
             TornadoTrackerEvent.LINKED_STATION = pos;
+            TornadoTrackerEvent.STATION_DIMENSION = level.dimension();
             context.getPlayer().displayClientMessage(Component.literal("Linked METAR station."), true);
         } else {
             return InteractionResult.PASS;

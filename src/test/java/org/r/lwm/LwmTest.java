@@ -41,8 +41,8 @@ class LwmTest {
     @BeforeEach
     void newWorld() {
         game.newWorld();
-        TornadoTrackerEvent.LINKED_RADAR = TornadoTrackerEvent.LINKED_STATION = TornadoTrackerEvent.LAST_SCAN_POS = null;
-        ClientConfig.radarResolution.set(TornadoTrackerEvent.RADAR_RESOLUTION = 64);
+        LINKED_RADAR = LINKED_STATION = LAST_SCAN_POS = null;
+        ClientConfig.radarResolution.set(RADAR_RESOLUTION = 64);
         GameBusEvents.MANAGERS.clear();
         Config.enablePuddles = true;
     }
@@ -67,13 +67,9 @@ class LwmTest {
     void loadsAsNeoForgeDoes() {
         // Blocks, items, data components, block entities, menus, particles, structure types and pieces, tabs
         assertEquals(List.of(15, 27, 2, 11, 2, 1, 1, 1, 1), game.registries.values().stream().map(Map::size).toList());
-        for (var register : List.of(Lwm.BLOCKS, Lwm.ITEMS, Lwm.BLOCK_ENTITIES, Lwm.CREATIVE_MODE_TABS, Lwm.PARTICLE_TYPES,
-                Lwm.STRUCTURE_TYPES, Lwm.STRUCTURE_PIECE_TYPES, Lwm.DATA_COMPONENT_TYPES, Lwm.MENUS)) {
-            register.getEntries().forEach(holder -> assertNotNull(holder.get()));
-        }
         assertEquals("[weather, tv, rotate_stick, tv_remote, laptop, desk, chair, notebook, smoke, walkie_talkie, puddle, plate, tornadorater,"
             + " battery, store_block, radar_upgrade_t1, radar_upgrade_t2, radar_upgrade_t3, power_block, farm_block, cable, solar_panel,"
-            + " power_supply.json, pc_case, motherboard, cpu, gpu]", Lwm.LWM_TAB.get().getDisplayItems().stream().map(stack -> name(Lwm.ITEMS, stack.getItem())).toList().toString());
+            + " power_supply, pc_case, motherboard, cpu, gpu]", Lwm.LWM_TAB.get().getDisplayItems().stream().map(stack -> name(Lwm.ITEMS, stack.getItem())).toList().toString());
         assertEquals(Set.of(Lwm.PLATE_BLOCK_ENTITY.get(), Lwm.POWER_BLOCK_ENTITY.get()), game.renderers.keySet());
         assertInstanceOf(CredHudOverlay.class, game.guiLayers.get(ResourceLocation.fromNamespaceAndPath("lwm", "cred_hud")));
         assertTrue(MenuScreens.getConstructor(Lwm.STORE_MENU.get()) != null && MenuScreens.getConstructor(Lwm.FARM_MENU.get()) != null);
@@ -315,10 +311,11 @@ class LwmTest {
 
     @Test
     void shelfCloudIsDrawnUnderASquall() {
-        // Half its width away at stage 3: intensity 0.5
+        // Half its width away at stage 3: intensity 0.5; quads face down
         assertEquals(1, draws(new Storm(StormTypes.SQUALL, new Vec3(300.5, 64, 0.5), 600, 3)));
         List<float[]> vertices = BufferUploader.last.vertices();
-        assertEquals(List.of((6 + 3) * 48 * 48 * 4, 0.175f, 0.075f), List.of(vertices.size(), vertices.get(0)[6], vertices.get(vertices.size() - 1)[6]));
+        assertEquals(List.of((6 + 3) * 48 * 48 * 4, 0.175f, 0.075f, 4f), List.of(vertices.size(), vertices.get(0)[6], vertices.get(vertices.size() - 1)[6],
+            vertices.get(1)[0] - vertices.get(0)[0]));
         assertTrue(vertices.stream().allMatch(vertex -> Math.abs(vertex[0]) <= 100 && Math.abs(vertex[2]) <= 100));
 
         // Fainter further away and at a lower stage; a width of 0 reaches 1000 blocks

@@ -96,9 +96,9 @@ public class ShelfCloudRenderer {
                     float v2 = (z + step) * uvScale + vOffset;
 
                     buffer.addVertex(matrix, px, y1, pz).setColor(r, g, b, layerAlpha).setUv(u1, v1);
-                    buffer.addVertex(matrix, px, y2, pz + step).setColor(r, g, b, layerAlpha).setUv(u1, v2);
-                    buffer.addVertex(matrix, px + step, y3, pz + step).setColor(r, g, b, layerAlpha).setUv(u2, v2);
                     buffer.addVertex(matrix, px + step, y4, pz).setColor(r, g, b, layerAlpha).setUv(u2, v1);
+                    buffer.addVertex(matrix, px + step, y3, pz + step).setColor(r, g, b, layerAlpha).setUv(u2, v2);
+                    buffer.addVertex(matrix, px, y2, pz + step).setColor(r, g, b, layerAlpha).setUv(u1, v2);
                 }
             }
         }
@@ -132,9 +132,9 @@ public class ShelfCloudRenderer {
                     float v2 = (z + step) * uvScale + vOffset;
 
                     buffer.addVertex(matrix, px, y1, pz).setColor(baseR, baseG, baseB, scudAlpha).setUv(u1, v1);
-                    buffer.addVertex(matrix, px, y2, pz + step).setColor(baseR, baseG, baseB, scudAlpha).setUv(u1, v2);
-                    buffer.addVertex(matrix, px + step, y3, pz + step).setColor(baseR, baseG, baseB, scudAlpha).setUv(u2, v2);
                     buffer.addVertex(matrix, px + step, y4, pz).setColor(baseR, baseG, baseB, scudAlpha).setUv(u2, v1);
+                    buffer.addVertex(matrix, px + step, y3, pz + step).setColor(baseR, baseG, baseB, scudAlpha).setUv(u2, v2);
+                    buffer.addVertex(matrix, px, y2, pz + step).setColor(baseR, baseG, baseB, scudAlpha).setUv(u1, v2);
                 }
             }
         }
