@@ -292,11 +292,11 @@ public class Lwm {
         }
 
         modEventBus.addListener((net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent event) -> {
-            event.registerBlockEntity(net.neoforged.neoforge.capabilities.Capabilities.EnergyStorage.BLOCK, POWER_BLOCK_ENTITY.get(), (be, side) -> ((PowerBlockEntity)be).getEnergyStorage());
-            event.registerBlockEntity(net.neoforged.neoforge.capabilities.Capabilities.EnergyStorage.BLOCK, FARM_BLOCK_ENTITY.get(), (be, side) -> ((FarmBlockEntity)be).getEnergyStorage());
-            event.registerBlockEntity(net.neoforged.neoforge.capabilities.Capabilities.EnergyStorage.BLOCK, CABLE_BLOCK_ENTITY.get(), (be, side) -> ((CableBlockEntity)be).getEnergyStorage());
-            event.registerBlockEntity(net.neoforged.neoforge.capabilities.Capabilities.EnergyStorage.BLOCK, SOLAR_PANEL_BLOCK_ENTITY.get(), (be, side) -> ((SolarPanelBlockEntity)be).getEnergyStorage());
-            event.registerBlockEntity(net.neoforged.neoforge.capabilities.Capabilities.ItemHandler.BLOCK, FARM_BLOCK_ENTITY.get(), (be, side) -> ((FarmBlockEntity)be).getItemHandler());
+            event.registerBlockEntity(net.neoforged.neoforge.capabilities.Capabilities.EnergyStorage.BLOCK, POWER_BLOCK_ENTITY.get(), (be, side) -> be.getEnergyStorage());
+            event.registerBlockEntity(net.neoforged.neoforge.capabilities.Capabilities.EnergyStorage.BLOCK, FARM_BLOCK_ENTITY.get(), (be, side) -> be.getEnergyStorage());
+            event.registerBlockEntity(net.neoforged.neoforge.capabilities.Capabilities.EnergyStorage.BLOCK, CABLE_BLOCK_ENTITY.get(), (be, side) -> be.getEnergyStorage());
+            event.registerBlockEntity(net.neoforged.neoforge.capabilities.Capabilities.EnergyStorage.BLOCK, SOLAR_PANEL_BLOCK_ENTITY.get(), (be, side) -> be.getEnergyStorage());
+            event.registerBlockEntity(net.neoforged.neoforge.capabilities.Capabilities.ItemHandler.BLOCK, FARM_BLOCK_ENTITY.get(), (be, side) -> be.getItemHandler());
         });
 
         BLOCKS.register(modEventBus);

@@ -109,7 +109,7 @@ public class PuddleSpawner {
         float dbz = intensity * 75.0f;
         if (dbz < 10.0f) return;
 
-        double baseChance = Math.max(1.0, (double) Config.puddleSpawnChance);
+        double baseChance = Math.max(1.0, Config.puddleSpawnChance);
 
         // Base chance is divided by 4 and by a multiplier that grows linearly with intensity,
         // so heavier rain fills puddles more often
