@@ -50,15 +50,15 @@ public class ShelfCloudRenderer {
         BufferBuilder buffer = tess.begin(VertexFormat.Mode.QUADS, DefaultVertexFormat.POSITION_TEX_COLOR);
         Matrix4f matrix = poseStack.last().pose();
 
-        int radiusChunks = 24; // Grid radius in cells (~96 blocks)
+        int radiusCells = 24; // Grid radius in cells (~96 blocks)
         float step = 4.0f; // Grid cell size in blocks
         
         float baseR = 0.12f; // Blue-gray base color
         float baseG = 0.16f;
         float baseB = 0.18f;
         
-        float startX = (float) (Math.floor(camX / step) * step) - radiusChunks * step;
-        float startZ = (float) (Math.floor(camZ / step) * step) - radiusChunks * step;
+        float startX = (float) (Math.floor(camX / step) * step) - radiusCells * step;
+        float startZ = (float) (Math.floor(camZ / step) * step) - radiusCells * step;
 
         // MULTI-LAYERED VOLUMETRIC STACKING CONFIGURATION
         int VOLUME_LAYERS = 6;      // Stack 6 vertical layers of cloud vertices to create 3D depth
@@ -76,8 +76,8 @@ public class ShelfCloudRenderer {
             float g = baseG + layer * 0.01f;
             float b = baseB + layer * 0.01f;
 
-            for (float x = startX; x < startX + radiusChunks * 2 * step; x += step) {
-                for (float z = startZ; z < startZ + radiusChunks * 2 * step; z += step) {
+            for (float x = startX; x < startX + radiusCells * 2 * step; x += step) {
+                for (float z = startZ; z < startZ + radiusCells * 2 * step; z += step) {
                     // Vertex heights offset by the layer's altitude spacing
                     float y1 = (float) Math.floor(baseHeightMain + yOffset + getTurbulence(x, yOffset, z, time, 1.0f, 1.0f)) - (float) camY;
                     float y2 = (float) Math.floor(baseHeightMain + yOffset + getTurbulence(x, yOffset, z + step, time, 1.0f, 1.0f)) - (float) camY;
@@ -112,8 +112,8 @@ public class ShelfCloudRenderer {
         
         for (int layer = SCUD_LAYERS - 1; layer >= 0; layer--) {
             float yOffset = layer * SCUD_SPACING;
-            for (float x = startX; x < startX + radiusChunks * 2 * step; x += step) {
-                for (float z = startZ; z < startZ + radiusChunks * 2 * step; z += step) {
+            for (float x = startX; x < startX + radiusCells * 2 * step; x += step) {
+                for (float z = startZ; z < startZ + radiusCells * 2 * step; z += step) {
                     // Scud clouds use smaller-scale, faster turbulence
                     float y1 = (float) Math.floor(baseHeightScud + yOffset + getTurbulence(x, yOffset, z, time, 2.5f, 2.0f)) - (float) camY;
                     float y2 = (float) Math.floor(baseHeightScud + yOffset + getTurbulence(x, yOffset, z + step, time, 2.5f, 2.0f)) - (float) camY;
